@@ -1,0 +1,28 @@
+package io.bidmachine.ads.networks.a4g;
+
+import androidx.annotation.NonNull;
+
+import io.bidmachine.ads.networks.gam.GAMAdapter;
+
+/**
+ * Reuses GAMAdapter behaviour, overriding only the reported network name.
+ */
+class A4GAdapter extends GAMAdapter {
+
+    @NonNull
+    private static final String NETWORK_NAME = "A4G";
+
+    A4GAdapter() {
+        super(BuildConfig.ADAPTER_NAME,
+              BuildConfig.ADAPTER_SDK_VERSION_NAME,
+              BuildConfig.ADAPTER_VERSION_NAME,
+              BuildConfig.ADAPTER_MIN_DEVICE_API_VERSION);
+    }
+
+    @NonNull
+    @Override
+    public String getNetworkName() {
+        // Uppercase "A4G", unlike the lowercase adapter name "a4g" from BuildConfig.
+        return NETWORK_NAME;
+    }
+}

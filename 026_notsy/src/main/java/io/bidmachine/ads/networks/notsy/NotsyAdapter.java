@@ -1,0 +1,27 @@
+package io.bidmachine.ads.networks.notsy;
+
+import androidx.annotation.NonNull;
+
+import io.bidmachine.ads.networks.gam.GAMAdapter;
+
+class NotsyAdapter extends GAMAdapter {
+
+    @NonNull
+    private static final String NETWORK_NAME = "Notsy";
+
+    NotsyAdapter() {
+        // Reuses GAMAdapter under the Notsy adapter name and versions from BuildConfig, with
+        // minimum device API 16.
+        super(BuildConfig.ADAPTER_NAME,
+                BuildConfig.ADAPTER_SDK_VERSION_NAME,
+                BuildConfig.ADAPTER_VERSION_NAME,
+                BuildConfig.ADAPTER_MIN_DEVICE_API_VERSION);
+    }
+
+    @NonNull
+    @Override
+    public String getNetworkName() {
+        return NETWORK_NAME;
+    }
+
+}
