@@ -1,0 +1,40 @@
+package io.bidmachine.ads.networks.gam;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.bidmachine.NetworkAdapter;
+
+import java.util.Map;
+
+/**
+ * A network's config, built by the app from its settings; it creates the network's adapter.
+ */
+public abstract class GAMConfig {
+
+    @NonNull
+    private final String adapterName;
+    @Nullable
+    private final Map<String, String> networkConfig;
+    @Nullable
+    private NetworkAdapter networkAdapter;
+
+    public GAMConfig(@NonNull String adapterName, @Nullable Map<String, String> networkConfig) {
+        this.adapterName = adapterName;
+        this.networkConfig = networkConfig;
+    }
+
+    @NonNull
+    protected abstract NetworkAdapter createNetworkAdapter();
+
+    /**
+     * The config's adapter, created on the first call. The SDK's network registry calls this.
+     */
+    @NonNull
+    public NetworkAdapter obtainNetworkAdapter() {
+        if (networkAdapter == null) {
+            networkAdapter = createNetworkAdapter();
+        }
+        return networkAdapter;
+    }
+}
