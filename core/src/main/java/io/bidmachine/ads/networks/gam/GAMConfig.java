@@ -12,16 +12,13 @@ import java.util.Map;
  */
 public abstract class GAMConfig {
 
-    @NonNull
-    private final String adapterName;
-    @Nullable
-    private final Map<String, String> networkConfig;
     @Nullable
     private NetworkAdapter networkAdapter;
 
+    /**
+     * Nothing here reads the name or the settings yet; the adapter is the config's only product.
+     */
     public GAMConfig(@NonNull String adapterName, @Nullable Map<String, String> networkConfig) {
-        this.adapterName = adapterName;
-        this.networkConfig = networkConfig;
     }
 
     @NonNull
