@@ -69,10 +69,10 @@ public class Example {
         BannerShowHelper.get().show(activity, bannerView, size,
                 BannerShowHelper.HORIZONTAL_CENTER, BannerShowHelper.VERTICAL_BOTTOM);
         printBanner("centre, bottom", bannerView);
-        bannerView = bannerWithCreative(activity);
+        // The same banner view, moved.
         BannerShowHelper.get().show(activity, bannerView, size,
                 BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP, 40, 120);
-        printBanner("offset 40, 120", bannerView);
+        printBanner("offset 40, 120 dp", bannerView);
     }
 
     private static BannerView bannerWithCreative(Activity activity) {

@@ -130,6 +130,8 @@ public class BannerShowHelper {
             @Override
             public void run() {
                 if (container != null) {
+                    // Releases the banner too, so the same banner view can be shown again.
+                    container.removeAllViews();
                     ViewHelper.removeViewFromParent(container);
                     container = null;
                 }
@@ -299,7 +301,7 @@ public class BannerShowHelper {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         layoutDirection = getLayoutDirection();
                     } else {
-                        layoutDirection = View.LAYOUT_DIRECTION_RTL;
+                        layoutDirection = View.LAYOUT_DIRECTION_LTR;
                     }
                     final int absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection);
                     final int verticalGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;

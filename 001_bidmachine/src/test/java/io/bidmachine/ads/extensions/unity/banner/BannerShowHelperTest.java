@@ -61,6 +61,13 @@ public class BannerShowHelperTest {
         assertEquals(1, content.getChildCount());
         assertEquals(secondContainer.getWidth() - 640, second.getLeft());
         assertEquals(secondContainer.getPaddingTop(), second.getTop());
+
+        // The same banner view shown again, to move it, leaves the old container for a new one.
+        assertTrue(helper.show(activity, second, new BannerSize(320, 50), BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(secondContainer.getParent());
+        assertEquals(1, content.getChildCount());
+        assertEquals(0, second.getLeft());
     }
 
     @Test

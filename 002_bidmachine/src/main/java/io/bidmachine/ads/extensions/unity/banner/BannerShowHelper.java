@@ -146,7 +146,7 @@ public class BannerShowHelper {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, horizontalGravity | verticalGravity);
 
                 container = new UnityBannerContainerLayout(activity);
-                container.setOffsets(xOffsetDp, yOffsetDp);
+                container.setOffsets(Math.round(xOffsetDp * screenScale), Math.round(yOffsetDp * screenScale));
 
                 container.setBackgroundColor(Color.TRANSPARENT);
                 container.addView(bannerView, layoutParams);
@@ -178,6 +178,8 @@ public class BannerShowHelper {
             @Override
             public void run() {
                 if (container != null) {
+                    // Releases the banner too, so the same banner view can be shown again.
+                    container.removeAllViews();
                     ViewHelper.removeViewFromParent(container);
                     container = null;
                 }
@@ -208,8 +210,8 @@ public class BannerShowHelper {
         }
 
         /**
-         * The values are added unchanged to pixel coordinates in layoutChildren. No density
-         * conversion happens on this path.
+         * The values are pixels, converted from dp by show, and are added unchanged to pixel
+         * coordinates in layoutChildren.
          */
         void setOffsets(int xOffset, int yOffset) {
             this.xOffset = xOffset;

@@ -68,6 +68,13 @@ public class BannerShowHelperTest {
         assertEquals(1, content.getChildCount());
         assertEquals(secondContainer.getWidth() - 640, second.getLeft());
         assertEquals(secondContainer.getPaddingTop(), second.getTop());
+
+        // The same banner view shown again, to move it, leaves the old container for a new one.
+        assertTrue(helper.show(activity, second, SIZE, BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(secondContainer.getParent());
+        assertEquals(1, content.getChildCount());
+        assertEquals(0, second.getLeft());
     }
 
     @Test
@@ -85,16 +92,17 @@ public class BannerShowHelperTest {
         assertTrue(helper.show(activity, bannerView, new BannerSize(320, 50),
                 BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP, 30, 40));
         idle();
-        assertEquals(30, bannerView.getLeft());
-        assertEquals(40, bannerView.getTop());
+        assertEquals(60, bannerView.getLeft());
+        assertEquals(80, bannerView.getTop());
         assertEquals(100, bannerView.getHeight());
     }
 
     @Test
     public void offsetsPlaceBannerInsideTheBounds() {
+        // Offsets are in dp: 30x40 dp at density 2.
         BannerView bannerView = show(BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP, 30, 40);
-        assertEquals(30, bannerView.getLeft());
-        assertEquals(40, bannerView.getTop());
+        assertEquals(60, bannerView.getLeft());
+        assertEquals(80, bannerView.getTop());
 
         // Pulled back inside the right edge, and pinned to the top edge.
         bannerView = show(BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP, 5000, -20);
