@@ -196,8 +196,8 @@ public class BannerShowHelper {
                 return null;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Insets systemInsets = insets.getInsets(WindowInsets.Type.displayCutout());
-                return toRect(systemInsets);
+                Insets displayCutoutInsets = insets.getInsets(WindowInsets.Type.displayCutout());
+                return toRect(displayCutoutInsets);
             } else {
                 DisplayCutout displayCutout = insets.getDisplayCutout();
                 if (displayCutout == null) {
@@ -223,9 +223,9 @@ public class BannerShowHelper {
         }
 
         // Takes the largest positive inset on each side
-        private Rect fuseInsets(@NonNull Rect... resources) {
+        private Rect fuseInsets(@NonNull Rect... rects) {
             Rect result = new Rect(0, 0, 0, 0);
-            for (Rect rect : resources) {
+            for (Rect rect : rects) {
                 if (rect != null) {
                     if (rect.left > 0 && result.left < rect.left) {
                         result.left = rect.left;
