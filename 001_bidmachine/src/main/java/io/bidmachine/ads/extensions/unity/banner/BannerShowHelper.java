@@ -293,8 +293,8 @@ public class BannerShowHelper {
                     int childLeft;
                     int childTop;
                     int gravity = lp.gravity;
-                    // -1 means no gravity was set, which FrameLayout treats as top-start.
-                    if (gravity == -1) {
+                    // No gravity set, which FrameLayout treats as top-start.
+                    if (gravity == LayoutParams.UNSPECIFIED_GRAVITY) {
                         gravity = Gravity.TOP | Gravity.START;
                     }
                     final int layoutDirection;

@@ -242,8 +242,8 @@ public class BannerShowHelper {
                     int childTop;
 
                     int gravity = lp.gravity;
-                    // -1 is FrameLayout's unspecified gravity, which is treated as top-start.
-                    if (gravity == -1) {
+                    // FrameLayout treats an unspecified gravity as top-start.
+                    if (gravity == LayoutParams.UNSPECIFIED_GRAVITY) {
                         gravity = Gravity.TOP | Gravity.START;
                     }
 
