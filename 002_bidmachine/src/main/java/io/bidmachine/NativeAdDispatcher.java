@@ -14,23 +14,21 @@ import io.bidmachine.nativead.NativeAdObject;
 public class NativeAdDispatcher {
 
     public static void dispatchFillAd(@NonNull NativeAd nativeAd) {
-        // The cast expects the loaded object to be a NativeAdObject. Any other type throws
-        // ClassCastException here.
-        NativeAdObject nativeAdObject = (NativeAdObject) nativeAd.getLoadedAdObject();
+        NativeAdObject nativeAdObject = nativeAd.getLoadedAdObject();
         if (nativeAdObject != null) {
             nativeAdObject.dispatchFillAd();
         }
     }
 
     public static void dispatchShow(@NonNull NativeAd nativeAd) {
-        NativeAdObject nativeAdObject = (NativeAdObject) nativeAd.getLoadedAdObject();
+        NativeAdObject nativeAdObject = nativeAd.getLoadedAdObject();
         if (nativeAdObject != null) {
             nativeAdObject.dispatchShown();
         }
     }
 
     public static void dispatchClick(@NonNull NativeAd nativeAd) {
-        NativeAdObject nativeAdObject = (NativeAdObject) nativeAd.getLoadedAdObject();
+        NativeAdObject nativeAdObject = nativeAd.getLoadedAdObject();
         if (nativeAdObject != null) {
             nativeAdObject.dispatchClick();
         }
@@ -43,7 +41,7 @@ public class NativeAdDispatcher {
     public static String getIconUrl(@NonNull NativeAd nativeAd) {
         // A null at either step (no loaded ad, or an ad without an icon) gives null rather than an
         // exception.
-        NativeAdObject nativeAdObject = (NativeAdObject) nativeAd.getLoadedAdObject();
+        NativeAdObject nativeAdObject = nativeAd.getLoadedAdObject();
         if (nativeAdObject == null) {
             return null;
         }
@@ -59,7 +57,7 @@ public class NativeAdDispatcher {
      */
     @Nullable
     public static String getImageUrl(@NonNull NativeAd nativeAd) {
-        NativeAdObject nativeAdObject = (NativeAdObject) nativeAd.getLoadedAdObject();
+        NativeAdObject nativeAdObject = nativeAd.getLoadedAdObject();
         if (nativeAdObject == null) {
             return null;
         }
