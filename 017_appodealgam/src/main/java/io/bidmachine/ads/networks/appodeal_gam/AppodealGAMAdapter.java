@@ -10,11 +10,10 @@ class AppodealGAMAdapter extends GAMAdapter {
     private static final String NETWORK_NAME = "AppodealGAM";
 
     AppodealGAMAdapter() {
-        // The version literal equals BuildConfig.ADAPTER_VERSION_NAME, so update both together.
         super(
                 BuildConfig.ADAPTER_NAME,
                 BuildConfig.ADAPTER_SDK_VERSION_NAME,
-                "2.6.0.2-beta.0",
+                BuildConfig.ADAPTER_VERSION_NAME,
                 BuildConfig.ADAPTER_MIN_DEVICE_API_VERSION
         );
     }

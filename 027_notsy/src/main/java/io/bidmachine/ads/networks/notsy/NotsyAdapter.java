@@ -10,9 +10,9 @@ class NotsyAdapter extends GAMAdapter {
     private static final String NETWORK_NAME = "Notsy";
 
     NotsyAdapter() {
-        // Passes "notsy", matching BuildConfig.ADAPTER_NAME, while getNetworkName returns the
-        // capitalized "Notsy".
-        super("notsy", BuildConfig.ADAPTER_SDK_VERSION_NAME, BuildConfig.ADAPTER_VERSION_NAME,
+        // Passes BuildConfig.ADAPTER_NAME "notsy", while getNetworkName returns the capitalized
+        // "Notsy".
+        super(BuildConfig.ADAPTER_NAME, BuildConfig.ADAPTER_SDK_VERSION_NAME, BuildConfig.ADAPTER_VERSION_NAME,
                 BuildConfig.ADAPTER_MIN_DEVICE_API_VERSION);
     }
 
