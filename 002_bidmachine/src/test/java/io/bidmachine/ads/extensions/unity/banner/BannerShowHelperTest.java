@@ -71,7 +71,7 @@ public class BannerShowHelperTest {
 
         // The same banner view shown again, to move it, leaves the old container for a new one.
         assertTrue(helper.show(activity, second, SIZE, BannerShowHelper.HORIZONTAL_LEFT, BannerShowHelper.VERTICAL_TOP));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(secondContainer.getParent());
         assertEquals(1, content.getChildCount());
         assertEquals(0, second.getLeft());
